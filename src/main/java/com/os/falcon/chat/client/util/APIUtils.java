@@ -1,0 +1,41 @@
+package com.os.falcon.chat.client.util;
+
+import java.io.File;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.json.JSONObject;
+
+public class APIUtils {
+    private static final OkHttpClient client = new OkHttpClient();
+
+    public static void postRawData(String url, JSONObject object) {
+        post(url, RequestBody.create(MediaType.parse("application/json"), object.toString()));
+    }
+
+    public static void upload(String url, String filePath, String text, String conversationId, String projectId, String token) {
+        File file = new File(filePath);
+        post(url, new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
+                .addFormDataPart("text", text)
+                .addFormDataPart("conversationId", conversationId)
+                .addFormDataPart("projectId", projectId)
+                .addFormDataPart("token", token)
+                .build());
+    }
+
+    private static void post(String url, RequestBody body) {
+        try (Response response = client.newCall(new Request.Builder().url(url).post(body).build()).execute()) {
+            if (!response.isSuccessful()) {
+                System.err.println(url + " answered " + response.code());
+            }
+        } catch (IOException ex) {
+            System.err.println(url + ": " + ex);
+        }
+    }
+}
