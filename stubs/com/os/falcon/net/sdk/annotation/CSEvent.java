@@ -1,10 +1,7 @@
-// Stands in for the Falcon network SDK: marks a message class of a client-to-server event.
+// Stands in for the Falcon network SDK.
 package com.os.falcon.net.sdk.annotation;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

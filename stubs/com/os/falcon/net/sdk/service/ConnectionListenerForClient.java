@@ -1,4 +1,4 @@
-// Stands in for the Falcon network SDK: told when the client's socket connects or fails to.
+// Stands in for the Falcon network SDK.
 package com.os.falcon.net.sdk.service;
 
 import io.socket.client.Socket;

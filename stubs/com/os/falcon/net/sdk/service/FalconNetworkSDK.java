@@ -1,4 +1,4 @@
-// Stands in for the Falcon network SDK: socket.io-client does the socket work, ClassGraph finds the listeners.
+// Stands in for the Falcon network SDK.
 package com.os.falcon.net.sdk.service;
 
 import java.lang.reflect.ParameterizedType;
@@ -9,9 +9,7 @@ import com.os.falcon.net.sdk.annotation.CSEvent;
 import com.os.falcon.net.sdk.annotation.SCEvent;
 import com.os.falcon.net.sdk.socket.listener.SCMessageListener;
 
-import io.github.classgraph.ClassGraph;
-import io.github.classgraph.ClassInfo;
-import io.github.classgraph.ScanResult;
+import io.github.classgraph.*;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import org.json.JSONException;

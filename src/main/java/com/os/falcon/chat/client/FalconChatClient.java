@@ -30,9 +30,9 @@ public class FalconChatClient implements IFalconChat {
         ClientContext.projectId = projectId;
         ClientContext.token = token;
         try {
-            FalconNetworkSDK.connectTo("http://chat.service.example:8081/chat_bot_api");
+            FalconNetworkSDK.connectTo(ClientContext.SERVER_SOCKET_URL);
         }catch (Exception ex){
-            throw new FalconChatClientException("Can't connect to server " + "http://chat.service.example:8081/chat_bot_api");
+            throw new FalconChatClientException("Can't connect to server " + ClientContext.SERVER_SOCKET_URL);
         }
 
         // Wait until the server answers the init event or the timeout expires
@@ -43,7 +43,7 @@ public class FalconChatClient implements IFalconChat {
         }
 
         if (ZonedDateTime.now().toInstant().toEpochMilli() - beginTime > timeOut * 1000){
-            throw new FalconChatClientException("Timeout to connect to " +"http://chat.service.example:8081/chat_bot_api");
+            throw new FalconChatClientException("Timeout to connect to " +ClientContext.SERVER_SOCKET_URL);
         }
 
         if (!ClientContext.success){
@@ -87,6 +87,6 @@ public class FalconChatClient implements IFalconChat {
 	@Override
 	public void sendFile(String conversationId, String text, String filePath) {
 
-		APIUtils.upload("https://chat.service.example/upload", filePath, text, conversationId, this.projectId, this.token);
+		APIUtils.upload(ClientContext.SERVER_UPLOAD_URL, filePath, text, conversationId, this.projectId, this.token);
 	}
 }

@@ -1,4 +1,4 @@
-// Stands in for the Falcon network SDK: gets the data of a server-to-client event.
+// Stands in for the Falcon network SDK.
 package com.os.falcon.net.sdk.socket.listener;
 
 import io.socket.client.Socket;

@@ -9,6 +9,7 @@ public class ClientContext {
     public static boolean success = false;
     public static String errorMessage;
     public static Socket socket = null;
-    public final static String SERVER_SOCKET_URL = "http://chat.service.example:8081/chat_bot_api";
-    public final static String SERVER_HTTP_POST_URL = "https://chat.service.example/api/send";
+    public final static String SERVER_SOCKET_URL = System.getProperty("falcon.chat.socket", "http://chat.service.example:8081/chat_bot_api");
+    public final static String SERVER_HTTP_POST_URL = System.getProperty("falcon.chat.send", "https://chat.service.example/api/send");
+    public final static String SERVER_UPLOAD_URL = System.getProperty("falcon.chat.upload", "https://chat.service.example/upload");
 }
