@@ -18,6 +18,7 @@ public class ChatServer {
         Configuration config = new Configuration();
         config.setHostname("localhost");
         config.setPort(socketPort);
+        config.getSocketConfig().setReuseAddress(true);
         SocketIOServer server = new SocketIOServer(config);
         chat = server.addNamespace("/chat_bot_api");
         chat.addEventListener("init", Map.class, (client, init, ack) -> {
