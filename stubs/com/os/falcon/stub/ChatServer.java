@@ -1,8 +1,7 @@
 // Stands in for the Falcon chat service: socket.io by netty-socketio, HTTP by Javalin.
 package com.os.falcon.stub;
 
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 import java.util.concurrent.*;
 
 import com.corundumstudio.socketio.*;

@@ -6,7 +6,7 @@ import com.os.falcon.chat.client.util.APIUtils;
 import com.os.falcon.net.sdk.service.FalconNetworkSDK;
 
 import java.time.ZonedDateTime;
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public class FalconChatClient implements IFalconChat {
     private String projectId;
     private String token;
-    private static List<FalconChatClient> clients = new ArrayList<>();
+    private static List<FalconChatClient> clients = new CopyOnWriteArrayList<>();
     private IFalconChatListener listener = null;
 
     private FalconChatClient(){
@@ -29,6 +29,7 @@ public class FalconChatClient implements IFalconChat {
 
         ClientContext.projectId = projectId;
         ClientContext.token = token;
+        ClientContext.receivedSCInit = false;
         try {
             FalconNetworkSDK.connectTo(ClientContext.SERVER_SOCKET_URL);
         }catch (Exception ex){

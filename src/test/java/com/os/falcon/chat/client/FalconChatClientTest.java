@@ -4,11 +4,10 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import java.io.File;
+import java.io.*;
 import java.nio.file.Files;
 import java.util.concurrent.*;
 
-import com.os.falcon.chat.client.bussiness.ClientContext;
 import com.os.falcon.chat.client.message.sc.SCMessageUB;
 import com.os.falcon.stub.ChatServer;
 import org.junit.BeforeClass;
@@ -48,11 +47,11 @@ public class FalconChatClientTest {
         Files.write(file.toPath(), new byte[3]);
         client.sendFile("29:a", "a caption", file.getPath());
         assertEquals("29:a a caption " + file.getName() + " 3", server.received.poll(5, SECONDS));
+        assertThrows(UncheckedIOException.class, () -> client.sendFile("29:a", "a", file + "x"));
     }
 
     @Test
     public void initWithWrongTokenThrows() {
-        ClientContext.receivedSCInit = false;
         assertEquals("Invalid token", assertThrows(FalconChatClientException.class, () -> FalconChatClient.init("wrong", "test", 10)).getMessage());
     }
 }

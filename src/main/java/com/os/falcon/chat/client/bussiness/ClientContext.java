@@ -5,7 +5,7 @@ import io.socket.client.Socket;
 public class ClientContext {
     public static String projectId;
     public static String token;
-    public static boolean receivedSCInit = false;
+    public static volatile boolean receivedSCInit = false;
     public static boolean success = false;
     public static String errorMessage;
     public static Socket socket = null;

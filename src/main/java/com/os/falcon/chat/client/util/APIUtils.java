@@ -1,7 +1,6 @@
 package com.os.falcon.chat.client.util;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 
 import okhttp3.*;
 import org.json.JSONObject;
@@ -27,10 +26,10 @@ public class APIUtils {
     private static void post(String url, RequestBody body) {
         try (Response response = client.newCall(new Request.Builder().url(url).post(body).build()).execute()) {
             if (!response.isSuccessful()) {
-                System.err.println(url + " answered " + response.code());
+                throw new IOException(url + " answered " + response.code());
             }
         } catch (IOException ex) {
-            System.err.println(url + ": " + ex);
+            throw new UncheckedIOException(ex);
         }
     }
 }
